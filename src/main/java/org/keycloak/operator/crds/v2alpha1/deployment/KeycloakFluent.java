@@ -1,22 +1,24 @@
 package org.keycloak.operator.crds.v2alpha1.deployment;
 
 import io.fabric8.kubernetes.api.builder.Nested;
-import io.fabric8.kubernetes.client.CustomResourceFluentImpl;
+import io.fabric8.kubernetes.client.CustomResourceFluent;
 
 import java.util.Objects;
 
-public class KeycloakFluentImpl<A extends KeycloakFluent<A>> extends CustomResourceFluentImpl<KeycloakSpec, KeycloakStatus, A> implements KeycloakFluent<A> {
+public class KeycloakFluent<A extends KeycloakFluent<A>> extends CustomResourceFluent<KeycloakSpec, KeycloakStatus, A> {
 
     private KeycloakSpecBuilder spec;
 
     private KeycloakStatusBuilder status;
 
-    public KeycloakFluentImpl() {
+    public KeycloakFluent() {
     }
 
-    public KeycloakFluentImpl(Keycloak instance) {
+    public KeycloakFluent(Keycloak instance) {
         if (instance != null) {
             withMetadata(instance.getMetadata());
+            withSpec(instance.getSpec());
+            withStatus(instance.getStatus());
             withKind(instance.getKind());
             withApiVersion(instance.getApiVersion());
         }
@@ -47,29 +49,29 @@ public class KeycloakFluentImpl<A extends KeycloakFluent<A>> extends CustomResou
         return (A) this;
     }
 
-    public Boolean hasSpec() {
+    public boolean hasSpec() {
         return this.spec != null;
     }
 
-    public KeycloakFluent.SpecNested<A> withNewSpec() {
-        return new SpecNestedImpl();
+    public KeycloakFluent<A>.SpecNested<A> withNewSpec() {
+        return new SpecNested<>();
     }
 
-    public KeycloakFluent.SpecNested<A> withNewSpecLike(KeycloakSpec item) {
-        return new SpecNestedImpl(item);
+    public KeycloakFluent<A>.SpecNested<A> withNewSpecLike(KeycloakSpec item) {
+        return new SpecNested<>(item);
     }
 
-    public KeycloakFluent.SpecNested<A> editSpec() {
+    public KeycloakFluent<A>.SpecNested<A> editSpec() {
         // The edit starts from a built copy of the current spec, which is null when none is set.
         return this.withNewSpecLike(this.getSpec());
     }
 
-    public KeycloakFluent.SpecNested<A> editOrNewSpec() {
+    public KeycloakFluent<A>.SpecNested<A> editOrNewSpec() {
         // When no spec is set yet, editing starts from an empty built spec.
         return this.withNewSpecLike(this.getSpec() != null ? this.getSpec() : new KeycloakSpecBuilder().build());
     }
 
-    public KeycloakFluent.SpecNested<A> editOrNewSpecLike(KeycloakSpec item) {
+    public KeycloakFluent<A>.SpecNested<A> editOrNewSpecLike(KeycloakSpec item) {
         return this.withNewSpecLike(this.getSpec() != null ? this.getSpec() : item);
     }
 
@@ -95,27 +97,27 @@ public class KeycloakFluentImpl<A extends KeycloakFluent<A>> extends CustomResou
         return (A) this;
     }
 
-    public Boolean hasStatus() {
+    public boolean hasStatus() {
         return this.status != null;
     }
 
-    public KeycloakFluent.StatusNested<A> withNewStatus() {
-        return new StatusNestedImpl();
+    public KeycloakFluent<A>.StatusNested<A> withNewStatus() {
+        return new StatusNested<>();
     }
 
-    public KeycloakFluent.StatusNested<A> withNewStatusLike(KeycloakStatus item) {
-        return new StatusNestedImpl(item);
+    public KeycloakFluent<A>.StatusNested<A> withNewStatusLike(KeycloakStatus item) {
+        return new StatusNested<>(item);
     }
 
-    public KeycloakFluent.StatusNested<A> editStatus() {
+    public KeycloakFluent<A>.StatusNested<A> editStatus() {
         return this.withNewStatusLike(this.getStatus());
     }
 
-    public KeycloakFluent.StatusNested<A> editOrNewStatus() {
+    public KeycloakFluent<A>.StatusNested<A> editOrNewStatus() {
         return this.withNewStatusLike(this.getStatus() != null ? this.getStatus() : new KeycloakStatusBuilder().build());
     }
 
-    public KeycloakFluent.StatusNested<A> editOrNewStatusLike(KeycloakStatus item) {
+    public KeycloakFluent<A>.StatusNested<A> editOrNewStatusLike(KeycloakStatus item) {
         return this.withNewStatusLike(this.getStatus() != null ? this.getStatus() : item);
     }
 
@@ -130,7 +132,7 @@ public class KeycloakFluentImpl<A extends KeycloakFluent<A>> extends CustomResou
             return false;
         if (!super.equals(o))
             return false;
-        KeycloakFluentImpl that = (KeycloakFluentImpl) o;
+        KeycloakFluent that = (KeycloakFluent) o;
         if (!Objects.equals(this.spec, that.spec))
             return false;
         if (!Objects.equals(this.status, that.status))
@@ -162,20 +164,20 @@ public class KeycloakFluentImpl<A extends KeycloakFluent<A>> extends CustomResou
      * Nested spec editor; and() builds the edited spec and stores it on the enclosing fluent,
      * returning that fluent.
      */
-    class SpecNestedImpl<N> extends KeycloakSpecFluentImpl<KeycloakFluent.SpecNested<N>> implements KeycloakFluent.SpecNested<N>, Nested<N> {
+    public class SpecNested<N> extends KeycloakSpecFluent<KeycloakFluent<A>.SpecNested<N>> implements Nested<N> {
         KeycloakSpecBuilder builder;
 
-        SpecNestedImpl(KeycloakSpec item) {
+        SpecNested(KeycloakSpec item) {
             this.builder = new KeycloakSpecBuilder(this, item);
         }
 
-        SpecNestedImpl() {
+        SpecNested() {
             this.builder = new KeycloakSpecBuilder(this);
         }
 
         public N and() {
             // Replaces any existing spec rather than merging into it.
-            return (N) KeycloakFluentImpl.this.withSpec(this.builder.build());
+            return (N) KeycloakFluent.this.withSpec(this.builder.build());
         }
 
         public N endSpec() {
@@ -183,20 +185,20 @@ public class KeycloakFluentImpl<A extends KeycloakFluent<A>> extends CustomResou
         }
     }
 
-    class StatusNestedImpl<N> extends KeycloakStatusFluentImpl<KeycloakFluent.StatusNested<N>> implements KeycloakFluent.StatusNested<N>, Nested<N> {
+    public class StatusNested<N> extends KeycloakStatusFluent<KeycloakFluent<A>.StatusNested<N>> implements Nested<N> {
         KeycloakStatusBuilder builder;
 
-        StatusNestedImpl(KeycloakStatus item) {
+        StatusNested(KeycloakStatus item) {
             this.builder = new KeycloakStatusBuilder(this, item);
         }
 
-        StatusNestedImpl() {
+        StatusNested() {
             this.builder = new KeycloakStatusBuilder(this);
         }
 
         public N and() {
             // Replaces any existing status with the built one and returns the enclosing fluent.
-            return (N) KeycloakFluentImpl.this.withStatus(this.builder.build());
+            return (N) KeycloakFluent.this.withStatus(this.builder.build());
         }
 
         public N endStatus() {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
 
-public class KeycloakStatusFluentImpl<A extends KeycloakStatusFluent<A>> extends BaseFluent<A> implements KeycloakStatusFluent<A> {
+public class KeycloakStatusFluent<A extends KeycloakStatusFluent<A>> extends BaseFluent<A> {
 
     private String selector;
 
@@ -16,14 +16,18 @@ public class KeycloakStatusFluentImpl<A extends KeycloakStatusFluent<A>> extends
 
     private Long observedGeneration;
 
-    public KeycloakStatusFluentImpl() {
+    public KeycloakStatusFluent() {
     }
 
     /**
      * Copies every status field; a null instance leaves selector, instances and observedGeneration
      * null and conditions an empty list.
      */
-    public KeycloakStatusFluentImpl(KeycloakStatus instance) {
+    public KeycloakStatusFluent(KeycloakStatus instance) {
+        this.copyInstance(instance);
+    }
+
+    protected void copyInstance(KeycloakStatus instance) {
         if (instance != null) {
             withSelector(instance.getSelector());
             withInstances(instance.getInstances());
@@ -218,7 +222,7 @@ public class KeycloakStatusFluentImpl<A extends KeycloakStatusFluent<A>> extends
             return false;
         if (!super.equals(o))
             return false;
-        KeycloakStatusFluentImpl that = (KeycloakStatusFluentImpl) o;
+        KeycloakStatusFluent that = (KeycloakStatusFluent) o;
         if (!Objects.equals(selector, that.selector))
             return false;
         if (!Objects.equals(instances, that.instances))

@@ -10,7 +10,7 @@ import java.util.Objects;
  * never set. Each with-method returns this cast to A so chained calls keep the caller's subclass
  * type.
  */
-public class DatabaseSpecFluentImpl<A extends org.keycloak.operator.crds.v2alpha1.deployment.spec.DatabaseSpecFluent<A>> extends BaseFluent<A> implements org.keycloak.operator.crds.v2alpha1.deployment.spec.DatabaseSpecFluent<A> {
+public class DatabaseSpecFluentImpl<A extends DatabaseSpecFluentImpl<A>> extends BaseFluent<A> {
     private String vendor;
     private SecretKeySelector usernameSecret;
     private SecretKeySelector passwordSecret;

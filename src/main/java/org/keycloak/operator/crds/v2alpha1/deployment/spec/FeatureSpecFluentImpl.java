@@ -13,7 +13,7 @@ import java.util.function.Predicate;
  * Builder for two feature lists. Each list stays null until the first add, set or with call, so
  * the getters may return null.
  */
-public class FeatureSpecFluentImpl<A extends FeatureSpecFluent<A>> extends BaseFluent<A> implements FeatureSpecFluent<A> {
+public class FeatureSpecFluentImpl<A extends FeatureSpecFluentImpl<A>> extends BaseFluent<A> {
     private List<String> enabledFeatures;
     private List<String> disabledFeatures;
 

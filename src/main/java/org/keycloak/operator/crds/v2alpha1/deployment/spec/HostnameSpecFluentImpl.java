@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Fluent builder for hostname settings; every field starts null, which means unset.
  */
-public class HostnameSpecFluentImpl<A extends HostnameSpecFluent<A>> extends BaseFluent<A> implements org.keycloak.operator.crds.v2alpha1.deployment.spec.HostnameSpecFluent<A> {
+public class HostnameSpecFluentImpl<A extends HostnameSpecFluentImpl<A>> extends BaseFluent<A> {
     private String hostname;
     private String admin;
     private String adminUrl;

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Fluent builder for HTTP settings; fields stay null until they are set.
  */
-public class HttpSpecFluentImpl<A extends HttpSpecFluent<A>> extends BaseFluent<A> implements HttpSpecFluent<A> {
+public class HttpSpecFluentImpl<A extends HttpSpecFluentImpl<A>> extends BaseFluent<A> {
     private String tlsSecret;
     private Boolean httpEnabled;
     /**
