@@ -35,6 +35,11 @@ public class KeycloakRealmImportFluent<A extends KeycloakRealmImportFluent<A>> e
     private KeycloakRealmImportSpecBuilder spec;
     private KeycloakRealmImportStatus status;
 
+    @Deprecated
+    public KeycloakRealmImportSpec getSpec() {
+        return buildSpec();
+    }
+
     public KeycloakRealmImportSpec buildSpec() {
         return this.spec != null ? this.spec.build() : null;
     }

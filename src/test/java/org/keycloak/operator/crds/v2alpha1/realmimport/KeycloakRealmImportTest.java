@@ -28,6 +28,7 @@ class KeycloakRealmImportTest {
         assertEquals("KeycloakRealmImport", realmImport.getKind());
         assertEquals("example-kc", realmImport.getSpec().getKeycloakCRName());
         assertEquals("demo", realmImport.getRealmName());
+        assertEquals("example-kc", new KeycloakRealmImportBuilder(realmImport).getSpec().getKeycloakCRName());
     }
 
     @Test
